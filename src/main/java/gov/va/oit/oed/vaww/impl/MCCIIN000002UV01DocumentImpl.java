@@ -35,14 +35,8 @@ public class MCCIIN000002UV01DocumentImpl extends org.apache.xmlbeans.impl.value
         synchronized (monitor())
         {
             check_orphaned();
-            v3.hl7_org.MCCIIN000002UV01 target = null;
             // Index 0 reads only the first matching child, and null means the element is absent.
-            target = (v3.hl7_org.MCCIIN000002UV01)get_store().find_element_user(MCCIIN000002UV01$0, 0);
-            if (target == null)
-            {
-                return null;
-            }
-            return target;
+            return (v3.hl7_org.MCCIIN000002UV01)get_store().find_element_user(MCCIIN000002UV01$0, 0);
         }
     }
     

@@ -32,14 +32,8 @@ public class PRPAIN201309UV02DocumentImpl extends org.apache.xmlbeans.impl.value
         synchronized (monitor())
         {
             check_orphaned();
-            v3.hl7_org.PRPAIN201309UV02 target = null;
             // Index 0 reads only the first matching child, and null means the element is absent.
-            target = (v3.hl7_org.PRPAIN201309UV02)get_store().find_element_user(PRPAIN201309UV02$0, 0);
-            if (target == null)
-            {
-                return null;
-            }
-            return target;
+            return (v3.hl7_org.PRPAIN201309UV02)get_store().find_element_user(PRPAIN201309UV02$0, 0);
         }
     }
     
