@@ -90,11 +90,9 @@ public class MCCIIN000002UV01DocumentImpl extends org.apache.xmlbeans.impl.value
         synchronized (monitor())
         {
             check_orphaned();
-            v3.hl7_org.MCCIIN000002UV01 target = null;
             // This always appends, even when the element already exists, so use the setter to
             // replace.
-            target = (v3.hl7_org.MCCIIN000002UV01)get_store().add_element_user(MCCIIN000002UV01$0);
-            return target;
+            return (v3.hl7_org.MCCIIN000002UV01)get_store().add_element_user(MCCIIN000002UV01$0);
         }
     }
     

@@ -87,11 +87,9 @@ public class PRPAIN201309UV02DocumentImpl extends org.apache.xmlbeans.impl.value
         synchronized (monitor())
         {
             check_orphaned();
-            v3.hl7_org.PRPAIN201309UV02 target = null;
             // This always appends, even when the element already exists, so use the setter to
             // replace.
-            target = (v3.hl7_org.PRPAIN201309UV02)get_store().add_element_user(PRPAIN201309UV02$0);
-            return target;
+            return (v3.hl7_org.PRPAIN201309UV02)get_store().add_element_user(PRPAIN201309UV02$0);
         }
     }
     
